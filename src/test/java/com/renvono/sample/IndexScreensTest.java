@@ -31,7 +31,7 @@ public class IndexScreensTest {
     @Test
     public void hourIndexNamesEachHourAndOpensItsPage() {
         Activity activity = Robolectric.buildActivity(GhontarSuchiActivity.class).setup().get();
-        ListView list = screen(activity, R.id.action_settings);
+        ListView list = screen(activity);
 
         assertEquals(27, list.getAdapter().getCount());
         assertRow(list, 0, "১ম ঘন্টা", "25");
@@ -46,7 +46,7 @@ public class IndexScreensTest {
     @Test
     public void topicIndexListsTopicsWithBannerAndOpensTheirPage() {
         Activity activity = Robolectric.buildActivity(AlochchoSuciActivity.class).setup().get();
-        ListView list = screen(activity, R.id.action_settings);
+        ListView list = screen(activity);
 
         assertEquals(6, list.getAdapter().getCount());
         assertRow(list, 0, "ভূমিকা", "5");
@@ -58,7 +58,7 @@ public class IndexScreensTest {
     @Test
     public void bookmarksShowBanglaPagesWithBannerAndOpenTheSurah() {
         Activity activity = Robolectric.buildActivity(BookmarksActivity.class).setup().get();
-        ListView list = screen(activity, R.id.action_settings);
+        ListView list = screen(activity);
 
         assertEquals(5, list.getAdapter().getCount());
         assertRow(list, 0, "সূরা আল-ফাতিহা", "২৪৬");
@@ -67,10 +67,10 @@ public class IndexScreensTest {
         assertOpensBookAt(activity, list, 2, 248);
     }
 
-    private static ListView screen(Activity activity, int menuItem) {
+    private static ListView screen(Activity activity) {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
-        assertNotNull(menu.findItem(menuItem));
+        assertNotNull(menu.findItem(R.id.action_settings));
         return (ListView) activity.findViewById(R.id.gridView);
     }
 
