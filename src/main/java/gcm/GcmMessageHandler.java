@@ -33,8 +33,8 @@ public class GcmMessageHandler extends GcmListenerService {
     public static final int MESSAGE_NOTIFICATION_ID = 435345;
     public final static int mNotificationId = 9;
     /**
-     * Shared static state connects onMessageReceived, the background task and setNotification. A
-     * second message arriving before onPostExecute overwrites it.
+     * Shared static state connects onMessageReceived, the background task and setNotification. Each
+     * task keeps its own copy, and hands it to the static fields only in onPostExecute.
      */
     public static JSONObject jsonObject;
     Logger mLogger = new Logger(this);
@@ -79,8 +79,9 @@ public class GcmMessageHandler extends GcmListenerService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            // Returns null when the connection fails, and decodeStream can also return null. The
-            // stream and connection are not closed here.
+            input.close();
+            connection.disconnect();
+            // Returns null when the connection fails, and decodeStream can also return null.
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
@@ -141,6 +142,11 @@ public class GcmMessageHandler extends GcmListenerService {
 
 // here start the downloading notification icon
     private class LongOperation extends AsyncTask<String, Void, String> {
+        // The message this task was started for, and what it reads from it, so that a message
+        // arriving meanwhile changes neither.
+        private JSONObject jsonObject = GcmMessageHandler.jsonObject;
+        private String title, desc, link, img;
+        private Bitmap bitmap;
 
         @Override
         protected String doInBackground(String... params) {
@@ -156,11 +162,12 @@ public class GcmMessageHandler extends GcmListenerService {
                 desc = jsonObject.getString("desc");
                 link = jsonObject.getString("link");
                 img = jsonObject.getString("img");
-                // "\nTap to check" is appended only when all four keys parsed. On failure, earlier
-                // fields keep their old values.
+                // "\nTap to check" is appended only when all four keys parsed. On failure, no
+                // notification is posted.
                 desc = desc + "\nTap to check";
             } catch (JSONException e) {
                 e.printStackTrace();
+                return null;
             }
 
             return "Executed";
@@ -168,10 +175,16 @@ public class GcmMessageHandler extends GcmListenerService {
 
         @Override
         protected void onPostExecute(String result) {
+            if (result == null)
+                return;
             mLogger.error("Set notification");
+            GcmMessageHandler.title = title;
+            GcmMessageHandler.desc = desc;
+            GcmMessageHandler.link = link;
+            GcmMessageHandler.img = img;
+            GcmMessageHandler.bitmap = bitmap;
             setNotification(getApplicationContext(), jsonObject);
-            // Cleared after posting. onMessageReceived assigns a new object before starting
-            // another task.
+            // This task's copy is cleared after posting.
             jsonObject = null;
 
         }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 
 import com.renvono.sample.MainLooper;
 import com.renvono.sample.R;
@@ -24,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +87,20 @@ public class GcmMessageHandlerTest {
         receive(MESSAGE);
         // download_1 is solid blue.
         assertEquals(Color.rgb(0x15, 0x65, 0xc0), postedLargeIcon().getPixel(0, 0));
+    }
+
+    @Test
+    public void aSecondMessageArrivingBeforeTheFirstIsPostedIsPostedToo() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        receive(MESSAGE);
+        receive(MESSAGE.replace("New app", "Second app"));
+        background.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        background.get(1).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Second app", notifications().getNotification(9).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
