@@ -49,7 +49,7 @@ public class GcmMessageHandler extends GcmListenerService {
     public static Bitmap bitmap = null;
 
     @Override
-    public void onMessageReceived(String pno, Bundle data) {
+    public void onMessageReceived(String from, Bundle data) {
         String message = data.getString("message");
 
         try {

@@ -22,14 +22,14 @@ public class AdmobAd {
     private static InterstitialAd interstitial;
     AdBehaviour adBehaviour;
 
-    public AdmobAd(AdBehaviour mainActivity) {
-        this.adBehaviour = mainActivity;
+    public AdmobAd(AdBehaviour adBehaviour) {
+        this.adBehaviour = adBehaviour;
     }
 
-    public static void showBannerAd(Context con, LinearLayout adViewHolder, String BANNER_ADD_UNIT) {
+    public static void showBannerAd(Context con, LinearLayout adViewHolder, String bannerAdUnit) {
         AdView adView = new AdView(con);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(BANNER_ADD_UNIT);
+        adView.setAdUnitId(bannerAdUnit);
 
         adViewHolder.addView(adView);
 
@@ -57,12 +57,12 @@ public class AdmobAd {
         }
     }
 
-    public void createAdInstance(Context con, String INTERSTITIAL_AD_UNIT) {
+    public void createAdInstance(Context con, String interstitialAdUnit) {
         // Create an interstitial ad.
         interstitial = new InterstitialAd(con);
 
         // Set the ad unit ID.
-        interstitial.setAdUnitId(INTERSTITIAL_AD_UNIT);
+        interstitial.setAdUnitId(interstitialAdUnit);
 
         // Load the first interstitial.
         loadInterstitial();

@@ -74,7 +74,7 @@ public class AlochchoSuciActivity extends Activity {
                     }
 
                     @Override
-                    public void failedToReceiveAd(int i) {
+                    public void failedToReceiveAd(int errorCode) {
                         // Reads the saved position instead of the parameter i; both callbacks
                         // depend on the value stored above.
                         int position = PreferenceManager.getInstance(AlochchoSuciActivity.this).getIntValue("position");
@@ -108,7 +108,7 @@ public class AlochchoSuciActivity extends Activity {
 
 
                     @Override
-                    public void videoPlaybackEnded(AppLovinAd appLovinAd, double v, boolean b) {
+                    public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
                     }
                 });
                 interstitialAdDialog.show();
@@ -130,8 +130,8 @@ public class AlochchoSuciActivity extends Activity {
     /**
      * Interstitial messages go out at error level through Logger.
      */
-    private void log(String mLine) {
-        mLogger.error(mLine);
+    private void log(String message) {
+        mLogger.error(message);
     }
 
     @Override

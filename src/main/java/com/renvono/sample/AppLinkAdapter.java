@@ -14,17 +14,17 @@ import android.widget.TextView;
 public class AppLinkAdapter extends BaseAdapter {
     int count = 0;
     LayoutInflater inflater;
-    String[] pageNumbers, englishName;
+    String[] banglaName, englishName;
     Context context;
     Typeface nFont;
 
     /**
-     * Both arrays must be the same length; getCount uses pageNumbers, so a shorter englishName
+     * Both arrays must be the same length; getCount uses banglaName, so a shorter englishName
      * throws in getView.
      */
-    public AppLinkAdapter(Context con, String[] pageNumbers, String[] englishName) {
+    public AppLinkAdapter(Context con, String[] banglaName, String[] englishName) {
 
-        this.pageNumbers = pageNumbers;
+        this.banglaName = banglaName;
         this.englishName = englishName;
         context = con;
         nFont = Typeface.createFromAsset(context.getAssets(), "pdm1.TTF");
@@ -38,12 +38,12 @@ public class AppLinkAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return pageNumbers.length;
+        return banglaName.length;
     }
 
     @Override
     public String getItem(int position) {
-        return "" + pageNumbers[position];
+        return "" + banglaName[position];
     }
 
     @Override
@@ -74,7 +74,7 @@ public class AppLinkAdapter extends BaseAdapter {
 
         // Positions start at 0, so the first row shows 1.
         holder.number.setText("" + (position + 1));
-        holder.title.setText(pageNumbers[position] + "\n" + englishName[position]);
+        holder.title.setText(banglaName[position] + "\n" + englishName[position]);
 
         return convertView;
     }

@@ -38,15 +38,15 @@ public class BookmarksActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmarks);
 
-        LinearLayout adView = (LinearLayout)findViewById(R.id.linearLayoutAdView2);
-        AdmobAd.showBannerAd(this,adView,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        LinearLayout adLayout = (LinearLayout)findViewById(R.id.linearLayoutAdView2);
+        AdmobAd.showBannerAd(this,adLayout,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         sdk = AppLovinSdk.getInstance(getApplicationContext());
 
 
        // The three bookmark arrays are logged together because they are indexed by the same list
        // position; a length mismatch shows up here before it causes an out-of-range lookup.
-       Log.e("Count", Constants.bookmarksSurahLIst.length + " " + Constants.bookmarksSurahPageNumber.length + " " + Constants.bookmarksSurahPageNumberDummy.length);
+       Log.e("Count", Constants.bookmarksSurahLIst.length + " " + Constants.bookmarksSurahPageNumber.length + " " + Constants.bookmarksSurahPageNumberBangla.length);
 
         // The list rows come from bookmarksSurahLIst, so its length sets the row count; an empty
         // array gives an empty list.
@@ -54,12 +54,12 @@ public class BookmarksActivity extends Activity {
                 paraList.add(Constants.bookmarksSurahLIst[i]);
         }
         pararSuchiGrid = (ListView)findViewById(R.id.gridView);
-        // The adapter shows bookmarksSurahPageNumberDummy next to each row, while the click
+        // The adapter shows bookmarksSurahPageNumberBangla next to each row, while the click
         // handler opens bookmarksSurahPageNumber, so both must have at least as many entries as
         // bookmarksSurahLIst.
-        MyCustomListAdapterBookmarks newsAdapter = new MyCustomListAdapterBookmarks(this, paraList,Constants.bookmarksSurahPageNumberDummy);
+        MyCustomListAdapterBookmarks adapter = new MyCustomListAdapterBookmarks(this, paraList,Constants.bookmarksSurahPageNumberBangla);
 
-        pararSuchiGrid.setAdapter(newsAdapter);
+        pararSuchiGrid.setAdapter(adapter);
         pararSuchiGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

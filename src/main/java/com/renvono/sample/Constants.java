@@ -19,5 +19,5 @@ public class Constants {
     /**
      * The same pages as bookmarksSurahPageNumber in Bangla numerals, for display.
      */
-    public static String[] bookmarksSurahPageNumberDummy = {"২৪৬", "২৪৭", "২৪৮", "২৪৯", "২৫০"};
+    public static String[] bookmarksSurahPageNumberBangla = {"২৪৬", "২৪৭", "২৪৮", "২৪৯", "২৫০"};
 }

@@ -46,7 +46,7 @@ public class GhontarSuchiActivity extends Activity {
 
         sdk = AppLovinSdk.getInstance(getApplicationContext());
 
-        String pageViewText = getString(R.string.tomopara);
+        String tomoPara = getString(R.string.tomopara);
         String fourthPara = getString(R.string.fourthPara);
         String mPara = getString(R.string.mpara);
         String secondPara = getString(R.string.ditiyoPara);
@@ -70,15 +70,15 @@ public class GhontarSuchiActivity extends Activity {
                 paraList.add("" + Constants.serialNumberGhonta[i] + sixPara);
             }
             else {
-                paraList.add("" + Constants.serialNumberGhonta[i] + pageViewText);
+                paraList.add("" + Constants.serialNumberGhonta[i] + tomoPara);
             }
         }
          pararSuchiGrid = (ListView)findViewById(R.id.gridView);
         // The adapter and the click handler both index pageNumber by row position, so the
         // displayed page and the page opened always match.
-        MyCustomListAdapterParah newsAdapter = new MyCustomListAdapterParah(this, paraList,pageNumber);
+        MyCustomListAdapterParah adapter = new MyCustomListAdapterParah(this, paraList,pageNumber);
 
-        pararSuchiGrid.setAdapter(newsAdapter);
+        pararSuchiGrid.setAdapter(adapter);
         pararSuchiGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -15,17 +15,17 @@ import java.util.ArrayList;
  * pageNumbers must be at least as long as the list, or getView goes out of range.
  */
 public class MyCustomListAdapterBookmarks extends BaseAdapter  {
-    ArrayList<String> paperList = new ArrayList<String>();
+    ArrayList<String> paraList = new ArrayList<String>();
      Context context;
     Typeface nFont;
     LayoutInflater inflater;
     String[] pageNumbers;
     int count = 0;
 
-    public MyCustomListAdapterBookmarks(Context con, ArrayList<String> paperList, String[] pageNumbers){
+    public MyCustomListAdapterBookmarks(Context con, ArrayList<String> paraList, String[] pageNumbers){
         // The caller's list is kept as is, not copied, so addItem also adds to the activity's
         // list.
-        this.paperList = paperList;
+        this.paraList = paraList;
         this.pageNumbers =  pageNumbers;
         context = con;
         // The font is loaded from assets once per adapter rather than once per row.
@@ -41,18 +41,18 @@ public class MyCustomListAdapterBookmarks extends BaseAdapter  {
      * matching pageNumbers entry.
      */
     public void addItem(final String item) {
-        paperList.add(item);
+        paraList.add(item);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return paperList.size();
+        return paraList.size();
     }
 
     @Override
     public String getItem(int position) {
-        return paperList.get(position);
+        return paraList.get(position);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MyCustomListAdapterBookmarks extends BaseAdapter  {
         holder.surahNameandSerial.setTypeface(nFont);
         holder.surahPageNumber.setTypeface(nFont);
         holder.surahPageNumber.setText(""+pageNumbers[position]);
-        holder.surahNameandSerial.setText(paperList.get(position));
+        holder.surahNameandSerial.setText(paraList.get(position));
 
 
         return convertView;

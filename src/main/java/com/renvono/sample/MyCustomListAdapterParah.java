@@ -15,16 +15,16 @@ import java.util.ArrayList;
  * long as the list.
  */
 public class MyCustomListAdapterParah extends BaseAdapter  {
-    ArrayList<String> paperList = new ArrayList<String>();
+    ArrayList<String> paraList = new ArrayList<String>();
      Context context;
     Typeface nFont;
     LayoutInflater inflater;
     int count = 0;
     int[] pageNumbers;
 
-    public MyCustomListAdapterParah(Context con, ArrayList<String> paperList, int[] pageNumbers){
+    public MyCustomListAdapterParah(Context con, ArrayList<String> paraList, int[] pageNumbers){
         // The caller's list is kept as is, not copied, so addItem also adds to the caller's list.
-        this.paperList = paperList;
+        this.paraList = paraList;
         this.pageNumbers =  pageNumbers;
         context = con;
         // The font is loaded from assets once per adapter instead of once per row.
@@ -40,18 +40,18 @@ public class MyCustomListAdapterParah extends BaseAdapter  {
      * pageNumbers.
      */
     public void addItem(final String item) {
-        paperList.add(item);
+        paraList.add(item);
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return paperList.size();
+        return paraList.size();
     }
 
     @Override
     public String getItem(int position) {
-        return paperList.get(position);
+        return paraList.get(position);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MyCustomListAdapterParah extends BaseAdapter  {
         holder.surahNameandSerial.setTypeface(nFont);
         holder.surahPageNumber.setTypeface(nFont);
         holder.surahPageNumber.setText(""+pageNumbers[position]);
-        holder.surahNameandSerial.setText(paperList.get(position));
+        holder.surahNameandSerial.setText(paraList.get(position));
 
 
         return convertView;
