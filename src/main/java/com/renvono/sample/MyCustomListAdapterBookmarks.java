@@ -73,7 +73,6 @@ public class MyCustomListAdapterBookmarks extends BaseAdapter  {
             holder.surahNameandSerial = (TextView) convertView.findViewById(R.id.textView3);
             holder.surahPageNumber = (TextView) convertView.findViewById(R.id.textView4);
             convertView.setTag(holder);
-            convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }

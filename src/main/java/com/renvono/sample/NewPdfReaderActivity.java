@@ -166,10 +166,9 @@ public class NewPdfReaderActivity extends Activity implements OnPageChangeListen
     private void addMobSpecific() {
 
         // CALCULATE CLICK COUNTER
-        int value = PreferenceManager.getInstance(getApplicationContext()).getIntValue("clickTag");
         // The stored count is incremented and written back at once, so each call raises the
         // persisted "clickTag" by one.
-        clickCounter = value;
+        clickCounter = PreferenceManager.getInstance(getApplicationContext()).getIntValue("clickTag");
         clickCounter++;
         PreferenceManager.getInstance(getApplicationContext()).setIntValue("clickTag", clickCounter);
 

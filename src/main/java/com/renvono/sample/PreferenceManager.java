@@ -36,16 +36,10 @@ public class PreferenceManager {
     }
 
     public synchronized String getValue(String key) {
-        String arrayString = null;
-        arrayString = sharedpreferences.getString(key, null);
-
-        return arrayString;
+        return sharedpreferences.getString(key, null);
     }
     public synchronized int getIntValue(String key) {
-        int arrayString = 0;
-        arrayString = sharedpreferences.getInt(key, 0);
-
-        return arrayString;
+        return sharedpreferences.getInt(key, 0);
     }
 
     public synchronized void setValue(String key, String value) {
