@@ -184,8 +184,9 @@ public class GcmMessageHandler extends GcmListenerService {
             GcmMessageHandler.img = img;
             GcmMessageHandler.bitmap = bitmap;
             setNotification(getApplicationContext(), jsonObject);
-            // This task's copy is cleared after posting.
-            jsonObject = null;
+            // Cleared after posting. onMessageReceived assigns a new object before starting
+            // another task, which keeps its own copy.
+            GcmMessageHandler.jsonObject = null;
 
         }
 
